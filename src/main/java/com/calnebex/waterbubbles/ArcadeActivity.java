@@ -1,0 +1,7 @@
+package com.calnebex.waterbubbles;
+
+public class ArcadeActivity extends ModeActivity {
+	public ArcadeActivity() {
+		super(1);
+	}
+}

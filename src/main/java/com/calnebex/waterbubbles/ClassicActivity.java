@@ -1,0 +1,7 @@
+package com.calnebex.waterbubbles;
+
+public class ClassicActivity extends ModeActivity {
+	public ClassicActivity() {
+		super(0);
+	}
+}
