@@ -36,11 +36,9 @@ public class AppStartTest {
 
 	@Test
 	public void eachModeScreenSetsItsTypeAndShowsBothBanners() {
-		Class<?>[] modes = { ClassicActivity.class, ArcadeActivity.class, ChallengeActivity.class };
 		for (int mode = 0; mode < 3; mode++) {
 			ShadowLog.clear();
-			Activity activity = Robolectric
-					.buildActivity(modes[mode].asSubclass(Activity.class)).setup().get();
+			Activity activity = ScoreTest.play(ScoreTest.MODES[mode]);
 			assertEquals(mode, SpaceApplication.getGameType());
 
 			ViewGroup content = activity.findViewById(android.R.id.content);

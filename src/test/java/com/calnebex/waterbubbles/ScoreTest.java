@@ -19,13 +19,12 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 	private static final String[] KEYS = { "score_classic", "score_arcade", "score_challenge" };
-	private static final Class<?>[] MODES = { ClassicActivity.class, ArcadeActivity.class,
+	static final Class<?>[] MODES = { ClassicActivity.class, ArcadeActivity.class,
 			ChallengeActivity.class };
 
 	/** Starts a mode's screen, as the game does before it keeps that mode's score. */
-	@SuppressWarnings("unchecked")
-	private static Activity play(Class<?> mode) {
-		return Robolectric.buildActivity((Class<? extends Activity>) mode).setup().get();
+	static Activity play(Class<?> mode) {
+		return Robolectric.buildActivity(mode.asSubclass(Activity.class)).setup().get();
 	}
 
 	private static SharedPreferences preferences(Activity activity) {
