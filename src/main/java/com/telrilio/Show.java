@@ -18,10 +18,7 @@ public class Show extends LinearLayout implements AdListener {
 
 
 	String Adwo_PID = "YOUR_ADWO_PID";
-	/**
-	 * Static, so every new Show replaces the one reference shared by all instances.
-	 */
-	static AdwoAdView adView = null;
+	AdwoAdView adView = null;
 
 
 	public Show(Context context, AttributeSet attrs) {
@@ -62,12 +59,9 @@ public class Show extends LinearLayout implements AdListener {
 		
 	}
 
-	/**
-	 * Overridden without calling super, so invalidate() on this layout requests no redraw.
-	 */
 	@Override
 	public void invalidate() {
-		
+		super.invalidate();
 	}
 
 	/**

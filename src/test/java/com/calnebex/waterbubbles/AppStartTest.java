@@ -1,6 +1,7 @@
 package com.calnebex.waterbubbles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import java.lang.ref.WeakReference;
 
 import com.adwo.adsdk.AdwoAdView;
 import com.telrilio.Show;
@@ -53,5 +56,16 @@ public class AppStartTest {
 			assertEquals(1, ShadowLog.getLogsForTag("trace").stream()
 					.filter(log -> log.msg.equals("no ad server : " + AdwoAdView.NO_AD)).count());
 		}
+	}
+
+	@Test
+	public void aClosedModeScreenIsNotKeptAlive() throws Exception {
+		WeakReference<Activity> closed = new WeakReference<>(Robolectric
+				.buildActivity(ClassicActivity.class).setup().pause().stop().destroy().get());
+		for (int i = 0; i < 20 && closed.get() != null; i++) {
+			System.gc();
+			Thread.sleep(10);
+		}
+		assertNull(closed.get());
 	}
 }
