@@ -73,7 +73,7 @@ public class Score {
 			mContext.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreClassic), (Integer)SpaceApplication.getGameType());
+					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreClassic), SpaceApplication.getGameType());
 				}
 			});
 		}
@@ -84,7 +84,7 @@ public class Score {
 			mContext.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreArcade), (Integer)(SpaceApplication.getGameType()));
+					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreArcade), SpaceApplication.getGameType());
 				}
 			});
 		}
@@ -95,7 +95,7 @@ public class Score {
 			mContext.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreChallenge), (Integer)(SpaceApplication.getGameType()));
+					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(ScoreChallenge), SpaceApplication.getGameType());
 				}
 			});
 		}
