@@ -72,7 +72,7 @@ public class AdWhirlLayout extends LinearLayout implements AdListener {
 	 * Never intercepts, so every touch reaches the child ad view.
 	 */
 	@Override
-	public boolean onInterceptTouchEvent(MotionEvent localMotionEvent) {
+	public boolean onInterceptTouchEvent(MotionEvent event) {
 		return false;
 	}
 
